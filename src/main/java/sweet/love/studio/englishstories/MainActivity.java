@@ -1,0 +1,257 @@
+package sweet.love.studio.englishstories;
+
+import AHMEDVIPMODS.dialog.VIP;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.AHMEDVIPMODS.B;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.l;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.navigation.NavigationView;
+
+import java.util.ArrayList;
+
+import unnamed.AdsInitListener;
+import unnamed.Category;
+import unnamed.CategoryAdapter;
+import unnamed.DatabaseHelper;
+import unnamed.ItemClickListener;
+import unnamed.MoreAppsClickListener;
+import unnamed.RecyclerItemClickListener;
+import unnamed.ShareAppClickListener;
+import unnamed.e00;
+import unnamed.e2;
+import unnamed.hx;
+import unnamed.ix;
+import unnamed.sf;
+
+/**
+ * Entry screen listing story categories, with a navigation drawer and an optional interstitial ad
+ * shown before a category opens.
+ */
+public class MainActivity extends AppCompatActivity implements NavigationView.b {
+    public static final int DEFAULT_INDEX = 0;
+    public MainActivity instance;
+    public RecyclerView recyclerView;
+    public ArrayList<Category> categories;
+    public SharedPreferences prefs;
+    public SharedPreferences.Editor prefsEditor;
+    public ImageView menuIcon;
+    public DrawerLayout drawerLayout;
+    public hx interstitialAd;
+    public int pendingCategoryIndex;
+    public androidx.appcompat.app.b dialog = null;
+
+    public DatabaseHelper dbHelper;
+
+    @Override
+    public final void onBackPressed() {
+        // Close the navigation drawer first if it is open
+        View drawer = drawerLayout.e(GravityCompat.START);
+        // The back press closes an open start drawer first. Only when none is open does the
+        // activity finish.
+        if (drawer != null && DrawerLayout.m(drawer)) {
+            drawerLayout.c();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        B.mod(this);
+        VIP.Mod(this);
+        super.onCreate(savedInstanceState);
+        // Must be set before the click listener below runs, since it is used as the intent
+        // context.
+        this.instance = this;
+        if (Build.VERSION.SDK_INT >= 21) {
+            Window window = this.getWindow();
+            Drawable background = this.getResources().getDrawable(R.drawable.gradient);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(this.getResources().getColor(android.R.color.transparent));
+            window.setNavigationBarColor(this.getResources().getColor(android.R.color.transparent));
+            window.setBackgroundDrawable(background);
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            }
+        }
+        prefs = getSharedPreferences("my_data", MODE_PRIVATE);
+        prefsEditor = prefs.edit();
+
+        setContentView(2131492892);
+
+        Toolbar toolbar = findViewById(2131296771);
+        this.r().x(toolbar);
+
+        TextView title = toolbar.findViewById(2131296766);
+        title.setText(getResources().getString(R.string.nameapp));
+
+        menuIcon = toolbar.findViewById(R.id.menu_icon);
+
+        drawerLayout = findViewById(R.id.drawer_layout);
+
+        NavigationView navigationView = findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
+
+        recyclerView = findViewById(2131296531);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setHasFixedSize(true);
+
+        l dividerItemDecoration = new l(this);
+
+        Drawable drawable = sf.d(this, R.drawable.recyclerview_divider);
+        if (drawable == null) {
+            throw new IllegalArgumentException("Drawable cannot be null.");
+        } else {
+            dividerItemDecoration.a = drawable;
+            recyclerView.g(dividerItemDecoration);
+
+            dbHelper = new DatabaseHelper(this);
+            ArrayList<Category> list = new ArrayList<>();
+            // Every column of "categories" is read. Column 0 is taken as the id and column 1 as
+            // the name, so the table's column order matters.
+            Cursor cursor = ((SQLiteDatabase) dbHelper.database).query("categories", null, null, null, null, null, null);
+            if (cursor != null) {
+                while (cursor.moveToNext()) {
+                    int id = cursor.getInt(0);
+                    String name = cursor.getString(1);
+                    // The constructor takes the name first and the id second.
+                    list.add(new Category(name, id));
+                }
+            }
+            categories = list;
+            // Rows are copied into the list before closing, so the adapter does not depend on the
+            // open database.
+            dbHelper.closeDatabase();
+
+            CategoryAdapter adapter = new CategoryAdapter(categories);
+            recyclerView.setAdapter(adapter);
+
+            recyclerView.u.add(new RecyclerItemClickListener(this, new ItemClickListener() {
+                @Override
+                public final void onItemClick(int pos) {
+                    // When an interstitial is held, it is used and the position is only stored.
+                    // This branch does not start ListStoryActivity, so opening the category must
+                    // happen later from pendingCategoryIndex.
+                    if (interstitialAd != null) {
+                        interstitialAd.e(MainActivity.this);
+                        pendingCategoryIndex = pos;
+                    } else {
+                        Category category = categories.get(pos);
+                        Intent intent = new Intent(instance, ListStoryActivity.class);
+                        Bundle bundle = new Bundle();
+                        // These keys, and the "data_main" extra name, must match what
+                        // ListStoryActivity reads.
+                        bundle.putInt("category_id", category.id);
+                        bundle.putString("category_title", category.title);
+                        intent.putExtra("data_main", bundle);
+                        startActivity(intent);
+                    }
+                }
+            }));
+
+            menuIcon.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View v) {
+                    View drawerView = drawerLayout.e(GravityCompat.START);
+                    // The icon toggles the drawer: it closes the drawer when open and opens it
+                    // otherwise.
+                    boolean open = drawerView != null && DrawerLayout.m(drawerView);
+                    if (open) {
+                        drawerLayout.c();
+                    } else {
+                        View startDrawer = drawerLayout.e(GravityCompat.START);
+                        // Opening needs a drawer with START gravity. Without one, this throws
+                        // instead of silently doing nothing.
+                        if (startDrawer == null) {
+                            throw new IllegalArgumentException("No drawer view found with gravity "
+                                    + DrawerLayout.j(GravityCompat.START));
+                        }
+                        drawerLayout.o(startDrawer);
+                    }
+                }
+            });
+            MobileAds.a(this, new AdsInitListener(this));
+        }
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
+        if (itemId == R.id.nav_about) {
+            androidx.appcompat.app.b.a alertDialogBuilder = new androidx.appcompat.app.b.a(instance);
+
+            AlertController.b alertDialog = alertDialogBuilder.a;
+            alertDialog.c = 2131165393;
+            alertDialog.e = getResources().getString(R.string.nameapp);
+            String message = "This app speaks to us daily with good stories allowing us to share and enrich the world with a collaborative experience!\n-Supported by Sample Works\n-Version 1.1";
+            alertDialog.g = message;
+            alertDialog.h = "More Apps";
+            alertDialog.i = new MoreAppsClickListener(this);
+            alertDialog.j = "Share App";
+            alertDialog.k = new ShareAppClickListener(this);
+            alertDialogBuilder.a();
+            return true;
+
+        } else if (itemId == R.id.nav_favorites) {
+            Intent intent = new Intent(this, FavoriteActivity.class);
+            startActivity(intent);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public final void loadInterstitialAd() {
+        e2.a builder = new e2.a();
+        e2 adRequest = new e2(builder);
+
+        hx.b(this, getResources().getString(R.string.intestingernal), adRequest,
+                new ix() {
+                    @Override
+                    public final void n(e00 loadAdError) {
+                        // After a failed load the field is null, so category clicks go straight to
+                        // ListStoryActivity.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public final void p(Object adObject) {
+                        hx ad = (hx) adObject;
+                        // Stored only on success. Clicks use it from then on.
+                        interstitialAd = ad;
+                        ad.c(new sweet.love.studio.englishstories.ListOpenCallback(this));
+                    }
+                }
+        );
+    }
+}

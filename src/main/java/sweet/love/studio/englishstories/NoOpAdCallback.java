@@ -1,0 +1,5 @@
+package sweet.love.studio.englishstories;
+
+/** Show callback that does nothing. */
+public final class NoOpAdCallback implements MyApplication.AdShowCallback {
+}
