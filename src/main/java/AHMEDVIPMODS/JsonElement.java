@@ -3,6 +3,8 @@ package AHMEDVIPMODS;
 import android.support.AHMEDVIPMODS._u6dfu6dfu6dfu6e2u6e1;
 import android.support.AHMEDVIPMODS._u6dfu6e2u6e2u6e6u6df;
 
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.io.StringWriter;
 

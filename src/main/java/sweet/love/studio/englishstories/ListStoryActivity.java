@@ -189,7 +189,7 @@ public class ListStoryActivity extends AppCompatActivity {
                     arg0.cancel();
                 }
             });
-            infoDialog.create();
+            infoDialog.show();
             return true;
         }
         return super.onOptionsItemSelected(menuItem);

@@ -236,7 +236,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.b 
         e2 adRequest = new e2(builder);
 
         hx.b(this, getResources().getString(R.string.intestingernal), adRequest,
-                new ix() {
+                new CategoryClickListener() {
                     @Override
                     public final void n(e00 loadAdError) {
                         // After a failed load the field is null, so category clicks go straight to
@@ -253,5 +253,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.b 
                     }
                 }
         );
+    }
+
+    /** Load callback of the interstitial, which ListOpenCallback reads the screen from. */
+    public abstract class CategoryClickListener extends ix {
+        public final MainActivity mainActivity = MainActivity.this;
     }
 }

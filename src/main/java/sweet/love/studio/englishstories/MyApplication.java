@@ -48,7 +48,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             manager.loadAd(activity);
         } else {
             Log.d("AppOpenAdManager", "Will show ad.");
-            manager.appOpenAd.c(new AppOpenAdContentCallback(manager, callback, activity));
+            manager.appOpenAd.c(new AppOpenFullScreenCallback(manager, callback, activity));
             // Set before showing, so onActivityStarted keeps currentActivity on the screen beneath
             // the ad.
             manager.isShowingAd = true;
@@ -122,7 +122,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             e2.a builder = new e2.a();
             e2 request = new e2(builder);
             s5.b(activity, activity.getResources().getString(R.string.open), request,
-                    new AppOpenAdLoadCallback(this));
+                    new AppOpenLoadListener(this));
         }
     }
 

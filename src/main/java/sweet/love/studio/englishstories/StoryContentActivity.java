@@ -244,6 +244,7 @@ public class StoryContentActivity extends AppCompatActivity {
         // admob
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(adRequestBuilder);
+        adView.a(adRequest);
         String adUnitId = getResources().getString(R.string.interstitial_ad_unit_id);
 
         ExitAdHandler.load(this, adUnitId, adRequest, new ExitAdLoadCallback(this));

@@ -1,0 +1,13 @@
+CREATE TABLE categories (id INTEGER PRIMARY KEY, name TEXT NOT NULL);
+CREATE TABLE stories (id INTEGER PRIMARY KEY, category_id INTEGER NOT NULL REFERENCES categories (id), title TEXT NOT NULL, content TEXT NOT NULL, favorite INTEGER NOT NULL DEFAULT 0);
+INSERT INTO categories (id, name) VALUES (1, 'Short Stories'), (2, 'Fables'), (3, 'Moral Stories');
+INSERT INTO stories (id, category_id, title, content) VALUES
+(1, 1, 'The Last Bus', 'Mina ran to the stop just as the last bus pulled away. She sat on the bench and waited for a taxi that never came. An old man beside her shared his umbrella and told her about the town as it was fifty years ago. When morning came, she was glad she had missed the bus.'),
+(2, 1, 'The Red Kite', 'Every spring Tom and his father built a kite. This year his father was away, so Tom built it alone. It crashed twice, and the third time it flew higher than any kite before. He took a photo to send, and wrote: it was your idea to use longer string.'),
+(3, 1, 'A Letter in the Wall', 'While painting her new kitchen, Ana found a letter hidden behind a loose brick. It was a note of thanks from a family who had lived there long ago. She wrote a letter of her own, sealed it, and put it back behind the brick for the next family.'),
+(4, 2, 'The Crow and the Stone', 'A thirsty crow found a jar with a little water at the bottom. Its beak could not reach. One by one, it dropped pebbles into the jar until the water rose to the top, and it drank. Patience and a little thought can solve what strength cannot.'),
+(5, 2, 'The Proud Oak', 'A proud oak laughed at the reeds that bent in every breeze. One night a storm came. The reeds bent low and rose again in the morning, but the oak, which would not bend, lay broken on the ground.'),
+(6, 2, 'The Ant and the Dove', 'A dove dropped a leaf to save an ant from the river. Days later, a hunter aimed at the dove, and the ant bit his heel. The shot missed, and the dove flew away. A kindness is never wasted.'),
+(7, 3, 'The Honest Baker', 'A baker found a purse of coins in his shop and kept it safe for a week until its owner returned. The owner, a merchant, ordered his bread every day for the rest of his life, and told everyone why.'),
+(8, 3, 'Two Buckets', 'A farmer carried water in two buckets, one of them cracked. The cracked bucket felt ashamed, until the farmer showed it the flowers that grew along its side of the path, watered every day by its leak.'),
+(9, 3, 'The Empty Seat', 'In a busy train, a boy kept a seat free with his bag. At the next stop an old woman got on, and he moved the bag at once. She smiled and said the seat was never empty; it had been waiting for someone who needed it.');

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's AdError: its message.
+package unnamed;
+
+public class AdError {
+    public String message;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's OnInitializationCompleteListener (p70).
+package unnamed;
+
+public interface p70 {
+    void a();
+}
