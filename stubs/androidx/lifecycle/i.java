@@ -7,8 +7,6 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.ArrayList;
-
 import unnamed.a40;
 import unnamed.jz;
 
@@ -16,29 +14,33 @@ public class i {
     public static final i p = new i();
     public final Registry m = new Registry();
 
-    public static class Registry implements Application.ActivityLifecycleCallbacks {
-        private final ArrayList<b> adapters = new ArrayList<>();
-        private int started;
+    public static class Registry {
 
         /** Registers an observer, which is also the context whose application reports the activities. */
         public void a(jz observer) {
             try {
                 Class<?> type = observer.getClass();
-                adapters.add((b) Class.forName(type.getName() + "_LifecycleAdapter").getConstructor(type).newInstance(observer));
+                b adapter = (b) Class.forName(type.getName() + "_LifecycleAdapter").getConstructor(type).newInstance(observer);
+                ((Application) ((Context) observer).getApplicationContext()).registerActivityLifecycleCallbacks(new Foreground(adapter));
             } catch (ReflectiveOperationException e) {
                 throw new IllegalArgumentException(e);
             }
-            if (adapters.size() == 1) {
-                ((Application) ((Context) observer).getApplicationContext()).registerActivityLifecycleCallbacks(this);
-            }
+        }
+    }
+
+    /** Counts the started activities and sends ON_START when the first one starts. */
+    static class Foreground implements Application.ActivityLifecycleCallbacks {
+        private final b adapter;
+        private int started;
+
+        Foreground(b adapter) {
+            this.adapter = adapter;
         }
 
         @Override
         public void onActivityStarted(Activity activity) {
             if (started++ == 0) {
-                for (b adapter : adapters) {
-                    adapter.a(d.a.ON_START, false, new a40());
-                }
+                adapter.a(d.a.ON_START, false, new a40());
             }
         }
 

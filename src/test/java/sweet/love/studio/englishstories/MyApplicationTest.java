@@ -1,0 +1,67 @@
+package sweet.love.studio.englishstories;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.d;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.a40;
+import unnamed.s5;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyApplicationTest {
+    private final MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+
+    @Test
+    public void theAppOpenAdLoadsOnTheFirstMoveToTheForegroundShowsOnTheNextThenLoadsAgain() {
+        ActivityController<FavoriteActivity> first = Robolectric.buildActivity(FavoriteActivity.class).setup();
+        assertSame(first.get(), app.currentActivity);
+        s5 loaded = app.appOpenAdManager.appOpenAd;
+        assertNotNull(loaded);
+        first.pause().stop();
+        Robolectric.buildActivity(FavoriteActivity.class).create().start();
+        assertTrue(app.appOpenAdManager.isShowingAd);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(app.appOpenAdManager.isShowingAd);
+        assertNotNull(app.appOpenAdManager.appOpenAd);
+        assertNotSame(loaded, app.appOpenAdManager.appOpenAd);
+    }
+
+    @Test
+    public void anAdOlderThanFourHoursIsLoadedAnewInsteadOfShown() {
+        ActivityController<FavoriteActivity> first = Robolectric.buildActivity(FavoriteActivity.class).setup();
+        s5 loaded = app.appOpenAdManager.appOpenAd;
+        app.appOpenAdManager.loadTime -= 14400000L;
+        first.pause().stop();
+        Robolectric.buildActivity(FavoriteActivity.class).setup();
+        assertFalse(app.appOpenAdManager.isShowingAd);
+        assertNotSame(loaded, app.appOpenAdManager.appOpenAd);
+    }
+
+    @Test
+    public void theAdapterCallsOnMoveToForegroundOncePerLoggerAndNeverForOnAny() {
+        Robolectric.buildActivity(FavoriteActivity.class).setup();
+        MyApplication_LifecycleAdapter adapter = new MyApplication_LifecycleAdapter(app);
+        a40 logger = new a40();
+        adapter.a(d.a.ON_START, true, logger);
+        assertFalse(app.appOpenAdManager.isShowingAd);
+        adapter.a(d.a.ON_START, false, logger);
+        assertTrue(app.appOpenAdManager.isShowingAd);
+        app.appOpenAdManager.isShowingAd = false;
+        adapter.a(d.a.ON_START, false, logger);
+        assertFalse(app.appOpenAdManager.isShowingAd);
+    }
+}
