@@ -15,6 +15,12 @@ public class CollapsingToolbarLayout extends FrameLayout {
         super(context, attrs);
         title = new TextView(context);
         title.setPadding(32, 8, 32, 8);
+    }
+
+    /** Puts the title over the children of the layout. */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
         addView(title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
