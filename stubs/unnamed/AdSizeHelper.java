@@ -5,11 +5,7 @@ import android.content.Context;
 
 public class AdSizeHelper extends g2 {
 
-    AdSizeHelper(int width) {
-        super(width);
-    }
-
     public static AdSizeHelper getAdSize(Context context, int width) {
-        return new AdSizeHelper(width);
+        return new AdSizeHelper();
     }
 }
