@@ -142,6 +142,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.b 
                     // The constructor takes the name first and the id second.
                     list.add(new Category(name, id));
                 }
+                cursor.close();
             }
             categories = list;
             // Rows are copied into the list before closing, so the adapter does not depend on the

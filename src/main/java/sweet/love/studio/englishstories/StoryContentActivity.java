@@ -94,6 +94,12 @@ public class StoryContentActivity extends AppCompatActivity {
             super.onBackPressed();
         }
     }
+
+    @Override
+    public final void onDestroy() {
+        storyRepository.closeDatabase();
+        super.onDestroy();
+    }
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -152,8 +158,8 @@ public class StoryContentActivity extends AppCompatActivity {
         collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.collapse_toolbar);
         collapsingToolbar.setTitle(categoryTitle.trim());
         collapsingToolbar.setContentScrimColor(getResources().getColor(R.color.colorPrimaryDark));
-        collapsingToolbar.setCollapsedTitleTextAppearance(R.style.ExpandedTitleTextAppearance);
-        collapsingToolbar.setExpandedTitleTextAppearance(R.style.CollapsedTitleTextAppearance);
+        collapsingToolbar.setCollapsedTitleTextAppearance(R.style.CollapsedTitleTextAppearance);
+        collapsingToolbar.setExpandedTitleTextAppearance(R.style.ExpandedTitleTextAppearance);
 
         headerImage = (ImageView) collapsingToolbar.findViewById(R.id.imgview_header);
 
@@ -344,7 +350,8 @@ public class StoryContentActivity extends AppCompatActivity {
             }
             optionsMenu.getItem(0).setVisible(menuItemsVisible);
             optionsMenu.getItem(1).setVisible(menuItemsVisible);
-            optionsMenu.getItem(2).setVisible(menuItemsVisible);
+            // The font item stays hidden below API 26, where fonts are not applied.
+            optionsMenu.getItem(2).setVisible(menuItemsVisible && Build.VERSION.SDK_INT >= 26);
             optionsMenu.getItem(3).setVisible(menuItemsVisible);
         }
 
