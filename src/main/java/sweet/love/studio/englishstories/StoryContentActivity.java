@@ -268,7 +268,8 @@ public class StoryContentActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT < 26)
             menu.getItem(2).setVisible(false);
 
-        // The four option items start hidden and are shown or hidden together by show_menu.
+        // The four option items start hidden and are shown or hidden together by show_menu (the
+        // font item only from API 26).
         menuItemsVisible = false;
         menu.getItem(0).setVisible(menuItemsVisible);
         menu.getItem(1).setVisible(menuItemsVisible);
