@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import sweet.love.studio.englishstories.MainActivity;
 
 /** Loads the first interstitial once the ads SDK has started. */
-public class AdsInitListener implements p70 {
+public class AdsInitListener implements OnInitializationCompleteListener {
     public final MainActivity activity;
 
     public AdsInitListener(MainActivity activity) {
@@ -11,7 +13,7 @@ public class AdsInitListener implements p70 {
     }
 
     @Override
-    public void a() {
+    public void onInitializationComplete() {
         activity.loadInterstitialAd();
     }
 }

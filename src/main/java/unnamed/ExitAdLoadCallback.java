@@ -1,9 +1,15 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import sweet.love.studio.englishstories.StoryContentActivity;
 
 /** Holds the loaded exit ad on the story screen, which finishes once the ad is dismissed. */
-public class ExitAdLoadCallback extends ix {
+public class ExitAdLoadCallback extends InterstitialAdLoadCallback {
     public final StoryContentActivity activity;
 
     public ExitAdLoadCallback(StoryContentActivity activity) {
@@ -11,14 +17,14 @@ public class ExitAdLoadCallback extends ix {
     }
 
     @Override
-    public void n(e00 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         activity.exitAdHandler = null;
     }
 
     @Override
-    public void p(Object ad) {
-        activity.exitAdHandler = (ExitAdHandler) ad;
-        activity.exitAdHandler.c(new FullScreenCallback() {
+    public void onAdLoaded(InterstitialAd ad) {
+        activity.exitAdHandler = ad;
+        activity.exitAdHandler.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdShowedFullScreenContent() {
             }

@@ -4,12 +4,8 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import unnamed.a2;
-import unnamed.e2;
-import unnamed.g2;
-
 public class BaseAdView extends FrameLayout {
-    private a2 listener;
+    private AdListener listener;
 
     public BaseAdView(Context context) {
         super(context);
@@ -18,15 +14,14 @@ public class BaseAdView extends FrameLayout {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(g2 adSize) {
+    public void setAdSize(AdSize adSize) {
     }
 
-    public void setAdListener(a2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** Loads a banner. */
-    public void a(e2 request) {
-        listener.d();
+    public void loadAd(AdRequest request) {
+        listener.onAdLoaded();
     }
 }

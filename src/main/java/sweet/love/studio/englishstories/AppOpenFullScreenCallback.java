@@ -3,11 +3,11 @@ package sweet.love.studio.englishstories;
 import android.app.Activity;
 import android.util.Log;
 
-import unnamed.AdError;
-import unnamed.FullScreenCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /** Full screen callback for the app open ad; loads the next ad once this one is gone. */
-public final class AppOpenFullScreenCallback extends FullScreenCallback {
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
   public final MyApplication.AppOpenAdManager manager;
   public final MyApplication.AdShowCallback callback;
@@ -49,7 +49,7 @@ public final class AppOpenFullScreenCallback extends FullScreenCallback {
     // Clear the ad that failed to show.
     manager.appOpenAd = null;
     manager.isShowingAd = false;
-    Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + (String) adError.message);
+    Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
 
     manager.loadAd(activity);
   }

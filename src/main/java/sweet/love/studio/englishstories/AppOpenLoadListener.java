@@ -4,11 +4,11 @@ import android.util.Log;
 
 import java.util.Date;
 
-import unnamed.AppOpenAd;
-import unnamed.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /** Load callback for the app open ad. */
-public final class AppOpenLoadListener extends AppOpenAd.LoadCallback {
+public final class AppOpenLoadListener extends AppOpenAd.AppOpenAdLoadCallback {
 
   public final MyApplication.AppOpenAdManager manager;
 
@@ -18,8 +18,7 @@ public final class AppOpenLoadListener extends AppOpenAd.LoadCallback {
   }
 
   @Override
-  public void onAdLoaded(Object loaded) {
-    AppOpenAd ad = (AppOpenAd) loaded;
+  public void onAdLoaded(AppOpenAd ad) {
     manager.appOpenAd = ad;
     manager.isLoadingAd = false;
     // Load time in milliseconds since the epoch.
@@ -31,6 +30,6 @@ public final class AppOpenLoadListener extends AppOpenAd.LoadCallback {
   public void onAdFailedToLoad(LoadAdError loadAdError) {
     // Clearing the flag on failure as well lets a later loadAd request again.
     manager.isLoadingAd = false;
-    Log.d("AppOpenAdManager", "onAdFailedToLoad: " + (String) loadAdError.message);
+    Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.getMessage());
   }
 }

@@ -19,8 +19,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.l;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -30,9 +32,6 @@ import unnamed.FavoriteItemClickListener;
 import unnamed.RecyclerItemClickListener;
 import unnamed.Story;
 import unnamed.StoryAdapter;
-import unnamed.a2;
-import unnamed.e2;
-import unnamed.g2;
 import unnamed.sf;
 
 /**
@@ -110,7 +109,7 @@ public class FavoriteActivity extends AppCompatActivity {
         // Converts the screen width from pixels to dp for the adaptive banner size. For example,
         // 1080 px / 2.75 = 392.7, which truncates to 392.
         int adWidth = (int) (adWidthPixels / density);
-        g2 adSize = g2.a(FavoriteActivity.this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(FavoriteActivity.this, adWidth);
         adView.setAdSize(adSize);
         adContainer.addView(adView);
 
@@ -118,17 +117,15 @@ public class FavoriteActivity extends AppCompatActivity {
         // collapsed until then.
         adContainer.setVisibility(View.GONE);
         // Listener để biết khi nào quảng cáo được tải
-        adView.setAdListener(new a2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public final void d() {
+            public final void onAdLoaded() {
                 // Khi quảng cáo đã được tải, hiển thị FrameLayout
                 adContainer.setVisibility(View.VISIBLE);
             }
         });
 
-        BaseAdView mAdView = adView;
-        e2.a builder = new e2.a();
-        mAdView.a(new e2(builder));
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     /**

@@ -3,18 +3,19 @@ package sweet.love.studio.englishstories;
 import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.AdError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import unnamed.Category;
-import unnamed.FullScreenCallback;
 
 /**
- * Implements {@link FullScreenCallback} for the ad shown on a category click.
+ * Implements {@link FullScreenContentCallback} for the ad shown on a category click.
  */
-public final class ListOpenCallback extends FullScreenCallback {
+public final class ListOpenCallback extends FullScreenContentCallback {
 
-  public final MainActivity.CategoryClickListener listener;
+  public final MainActivity.InterstitialLoadCallback listener;
 
-  public ListOpenCallback(MainActivity.CategoryClickListener listener) {
+  public ListOpenCallback(MainActivity.InterstitialLoadCallback listener) {
     super();
     this.listener = listener;
   }

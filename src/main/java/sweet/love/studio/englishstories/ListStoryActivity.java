@@ -24,8 +24,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.l;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 
 import java.util.ArrayList;
 
@@ -34,9 +36,6 @@ import unnamed.ItemClickListener;
 import unnamed.RecyclerItemClickListener;
 import unnamed.Story;
 import unnamed.StoryAdapter;
-import unnamed.a2;
-import unnamed.e2;
-import unnamed.g2;
 import unnamed.sf;
 
 /**
@@ -146,23 +145,21 @@ public class ListStoryActivity extends AppCompatActivity {
         // Banner width in dp is the screen width in pixels divided by density, truncated. For
         // example, 1440 / 3.5 = 411.
         int adWidth = (int) (adWidthPixels / density);
-        g2 adSize = g2.a(ListStoryActivity.this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(ListStoryActivity.this, adWidth);
         adView.setAdSize(adSize);
         adContainer.addView(adView);
 
         adContainer.setVisibility(View.GONE);
         // Listener để biết khi nào quảng cáo được tải
-        adView.setAdListener(new a2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public final void d() {
+            public final void onAdLoaded() {
                 // Khi quảng cáo đã được tải, hiển thị FrameLayout
                 adContainer.setVisibility(View.VISIBLE);
             }
         });
 
-        BaseAdView mAdView = adView;
-        e2.a builder = new e2.a();
-        mAdView.a(new e2(builder));
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     @Override

@@ -27,7 +27,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.l;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
@@ -40,10 +44,6 @@ import unnamed.ItemClickListener;
 import unnamed.MoreAppsClickListener;
 import unnamed.RecyclerItemClickListener;
 import unnamed.ShareAppClickListener;
-import unnamed.e00;
-import unnamed.e2;
-import unnamed.hx;
-import unnamed.ix;
 import unnamed.sf;
 
 /**
@@ -59,7 +59,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.b 
     public SharedPreferences.Editor prefsEditor;
     public ImageView menuIcon;
     public DrawerLayout drawerLayout;
-    public hx interstitialAd;
+    public InterstitialAd interstitialAd;
     public int pendingCategoryIndex;
     public androidx.appcompat.app.b dialog = null;
 
@@ -159,7 +159,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.b 
                     // This branch does not start ListStoryActivity, so opening the category must
                     // happen later from pendingCategoryIndex.
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity.this);
+                        interstitialAd.show(MainActivity.this);
                         pendingCategoryIndex = pos;
                     } else {
                         Category category = categories.get(pos);
@@ -196,7 +196,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.b 
                     }
                 }
             });
-            MobileAds.a(this, new AdsInitListener(this));
+            MobileAds.initialize(this, new AdsInitListener(this));
         }
     }
 
@@ -233,31 +233,29 @@ public class MainActivity extends AppCompatActivity implements NavigationView.b 
     }
 
     public final void loadInterstitialAd() {
-        e2.a builder = new e2.a();
-        e2 adRequest = new e2(builder);
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        hx.b(this, getResources().getString(R.string.intestingernal), adRequest,
-                new CategoryClickListener() {
+        InterstitialAd.load(this, getResources().getString(R.string.intestingernal), adRequest,
+                new InterstitialLoadCallback() {
                     @Override
-                    public final void n(e00 loadAdError) {
+                    public final void onAdFailedToLoad(LoadAdError loadAdError) {
                         // After a failed load the field is null, so category clicks go straight to
                         // ListStoryActivity.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public final void p(Object adObject) {
-                        hx ad = (hx) adObject;
+                    public final void onAdLoaded(InterstitialAd ad) {
                         // Stored only on success. Clicks use it from then on.
                         interstitialAd = ad;
-                        ad.c(new sweet.love.studio.englishstories.ListOpenCallback(this));
+                        ad.setFullScreenContentCallback(new ListOpenCallback(this));
                     }
                 }
         );
     }
 
     /** Load callback of the interstitial, which ListOpenCallback reads the screen from. */
-    public abstract class CategoryClickListener extends ix {
+    public abstract class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         public final MainActivity mainActivity = MainActivity.this;
     }
 }

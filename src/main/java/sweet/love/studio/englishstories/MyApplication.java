@@ -8,13 +8,13 @@ import android.util.Log;
 import androidx.lifecycle.h;
 import androidx.lifecycle.i;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-import unnamed.e2;
 import unnamed.jz;
-import unnamed.s5;
 
 /**
  * Registers for activity lifecycle callbacks to track the current activity, and shows the app-open
@@ -30,7 +30,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     public final void onCreate() {
         super.onCreate();
         this.registerActivityLifecycleCallbacks(this);
-        MobileAds.a(this, new MobileAdsInitListener());
+        MobileAds.initialize(this, new MobileAdsInitListener());
         i.p.m.a(this);
         appOpenAdManager = new AppOpenAdManager();
     }
@@ -48,11 +48,11 @@ public class MyApplication extends Application implements Application.ActivityLi
             manager.loadAd(activity);
         } else {
             Log.d("AppOpenAdManager", "Will show ad.");
-            manager.appOpenAd.c(new AppOpenFullScreenCallback(manager, callback, activity));
+            manager.appOpenAd.setFullScreenContentCallback(new AppOpenFullScreenCallback(manager, callback, activity));
             // Set before showing, so onActivityStarted keeps currentActivity on the screen beneath
             // the ad.
             manager.isShowingAd = true;
-            manager.appOpenAd.d(activity);
+            manager.appOpenAd.show(activity);
         }
     }
 
@@ -97,7 +97,7 @@ public class MyApplication extends Application implements Application.ActivityLi
 
     public final class AppOpenAdManager {
 
-        public s5 appOpenAd = null;
+        public AppOpenAd appOpenAd = null;
         public boolean isLoadingAd = false;
         public boolean isShowingAd = false;
 
@@ -119,9 +119,8 @@ public class MyApplication extends Application implements Application.ActivityLi
             }
 
             isLoadingAd = true;
-            e2.a builder = new e2.a();
-            e2 request = new e2(builder);
-            s5.b(activity, activity.getResources().getString(R.string.open), request,
+            AdRequest request = new AdRequest.Builder().build();
+            AppOpenAd.load(activity, activity.getResources().getString(R.string.open), request,
                     new AppOpenLoadListener(this));
         }
     }

@@ -21,7 +21,11 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -29,10 +33,6 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.Random;
 
-import unnamed.AdLoadedListener;
-import unnamed.AdRequest;
-import unnamed.AdSizeHelper;
-import unnamed.ExitAdHandler;
 import unnamed.ExitAdLoadCallback;
 import unnamed.FavoriteClickListener;
 import unnamed.MenuToggleClickListener;
@@ -79,7 +79,7 @@ public class StoryContentActivity extends AppCompatActivity {
     public AdView adView;
     public CollapsingToolbarLayout collapsingToolbar;
     public StoryContentActivity activity;
-    public ExitAdHandler exitAdHandler = null;
+    public InterstitialAd exitAdHandler = null;
 
 
 
@@ -219,14 +219,14 @@ public class StoryContentActivity extends AppCompatActivity {
         // The banner width is in dp. For example, 1080 px at density 3.0 gives 360.
         int adWidth = (int) (widthPixels / density);
 
-        AdSizeHelper adSize = AdSizeHelper.getAdSize(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         adView.setAdSize(adSize);
 
         adContainer.addView(adView);
         // The banner stays hidden until an ad loads, so no empty strip shows.
         adContainer.setVisibility(View.GONE);
-        adView.setAdListener(new AdLoadedListener() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 adContainer.setVisibility(View.VISIBLE);
@@ -248,12 +248,11 @@ public class StoryContentActivity extends AppCompatActivity {
         });
 
         // admob
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         String adUnitId = getResources().getString(R.string.interstitial_ad_unit_id);
 
-        ExitAdHandler.load(this, adUnitId, adRequest, new ExitAdLoadCallback(this));
+        InterstitialAd.load(this, adUnitId, adRequest, new ExitAdLoadCallback(this));
 
     }
 

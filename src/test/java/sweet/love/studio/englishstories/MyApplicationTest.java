@@ -11,6 +11,8 @@ import android.os.Looper;
 
 import androidx.lifecycle.d;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.a40;
-import unnamed.s5;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyApplicationTest {
@@ -29,7 +30,7 @@ public class MyApplicationTest {
     public void theAppOpenAdLoadsOnTheFirstMoveToTheForegroundShowsOnTheNextThenLoadsAgain() {
         ActivityController<FavoriteActivity> first = Robolectric.buildActivity(FavoriteActivity.class).setup();
         assertSame(first.get(), app.currentActivity);
-        s5 loaded = app.appOpenAdManager.appOpenAd;
+        AppOpenAd loaded = app.appOpenAdManager.appOpenAd;
         assertNotNull(loaded);
         first.pause().stop();
         Robolectric.buildActivity(FavoriteActivity.class).create().start();
@@ -43,7 +44,7 @@ public class MyApplicationTest {
     @Test
     public void anAdOlderThanFourHoursIsLoadedAnewInsteadOfShown() {
         ActivityController<FavoriteActivity> first = Robolectric.buildActivity(FavoriteActivity.class).setup();
-        s5 loaded = app.appOpenAdManager.appOpenAd;
+        AppOpenAd loaded = app.appOpenAdManager.appOpenAd;
         app.appOpenAdManager.loadTime -= 14400000L;
         first.pause().stop();
         Robolectric.buildActivity(FavoriteActivity.class).setup();

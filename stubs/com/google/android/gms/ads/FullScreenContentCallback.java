@@ -1,10 +1,10 @@
 // Stand-in for the ads SDK's FullScreenContentCallback: a shown ad reports showed, then dismissed, on the main thread.
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public abstract class FullScreenCallback {
+public abstract class FullScreenContentCallback {
 
     public abstract void onAdShowedFullScreenContent();
 
@@ -12,7 +12,8 @@ public abstract class FullScreenCallback {
 
     public abstract void onAdFailedToShowFullScreenContent(AdError adError);
 
-    void show() {
+    /** Called by the stand-in ads when they are shown. */
+    public void show() {
         new Handler(Looper.getMainLooper()).post(() -> {
             onAdShowedFullScreenContent();
             onAdDismissedFullScreenContent();

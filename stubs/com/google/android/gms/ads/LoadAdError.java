@@ -1,0 +1,9 @@
+// Stand-in for the ads SDK's LoadAdError; the stand-in ads never fail to load.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+
+    public LoadAdError(String message) {
+        super(message);
+    }
+}
