@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat's ActionBar: m(boolean) shows the up arrow, n() hides the default title.
+// Stand-in for androidx.appcompat's ActionBar: the framework action bar.
 package androidx.appcompat.app;
 
 public class ActionBar {
@@ -8,11 +8,11 @@ public class ActionBar {
         this.actionBar = actionBar;
     }
 
-    public void m(boolean showUp) {
-        actionBar.setDisplayHomeAsUpEnabled(showUp);
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
+        actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 
-    public void n() {
-        actionBar.setDisplayShowTitleEnabled(false);
+    public void setDisplayShowTitleEnabled(boolean showTitle) {
+        actionBar.setDisplayShowTitleEnabled(showTitle);
     }
 }

@@ -9,15 +9,7 @@ public class AppCompatActivity extends Activity {
         return new AppCompatDelegate(this);
     }
 
-    public AppCompatDelegate r() {
-        return getDelegate();
-    }
-
     public ActionBar getSupportActionBar() {
         return getActionBar() == null ? null : new ActionBar(getActionBar());
-    }
-
-    public ActionBar s() {
-        return getSupportActionBar();
     }
 }

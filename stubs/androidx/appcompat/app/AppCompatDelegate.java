@@ -15,8 +15,4 @@ public class AppCompatDelegate {
     public void setSupportActionBar(Toolbar toolbar) {
         activity.setActionBar(toolbar);
     }
-
-    public void x(Toolbar toolbar) {
-        setSupportActionBar(toolbar);
-    }
 }

@@ -13,7 +13,7 @@ import android.widget.ScrollView;
 import java.util.ArrayList;
 
 public class RecyclerView extends ScrollView {
-    public final ArrayList<OnItemTouchListener> u = new ArrayList<>();
+    private final ArrayList<OnItemTouchListener> mOnItemTouchListeners = new ArrayList<>();
     private final LinearLayout rows;
 
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -29,9 +29,13 @@ public class RecyclerView extends ScrollView {
     public void setHasFixedSize(boolean hasFixedSize) {
     }
 
-    public void g(l decoration) {
-        rows.setDividerDrawable(decoration.a);
+    public void addItemDecoration(DividerItemDecoration decoration) {
+        rows.setDividerDrawable(decoration.mDivider);
         rows.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
+    }
+
+    public void addOnItemTouchListener(OnItemTouchListener listener) {
+        mOnItemTouchListeners.add(listener);
     }
 
     public <H extends ViewHolder> void setAdapter(Adapter<H> adapter) {
@@ -60,7 +64,7 @@ public class RecyclerView extends ScrollView {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        for (OnItemTouchListener listener : u) {
+        for (OnItemTouchListener listener : mOnItemTouchListeners) {
             if (listener.onInterceptTouchEvent(this, event)) {
                 return true;
             }

@@ -15,9 +15,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -32,7 +33,6 @@ import unnamed.FavoriteItemClickListener;
 import unnamed.RecyclerItemClickListener;
 import unnamed.Story;
 import unnamed.StoryAdapter;
-import unnamed.sf;
 
 /**
  * Screen listing the stories saved as favorites. The list is rebuilt in onResume, not here, so it
@@ -66,7 +66,7 @@ public class FavoriteActivity extends AppCompatActivity {
         setContentView(2131492893);
 
         Toolbar toolbar = findViewById(2131296772);
-        this.r().x(toolbar);
+        this.getDelegate().setSupportActionBar(toolbar);
 
         TextView title = toolbar.findViewById(2131296767);
         title.setText("Favorites");
@@ -77,23 +77,23 @@ public class FavoriteActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
 
-        l dividerItemDecoration = new l(this);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this);
 
-        Drawable drawable = sf.d(this, R.drawable.recyclerview_divider);
+        Drawable drawable = ContextCompat.getDrawable(this, R.drawable.recyclerview_divider);
         // A missing divider drawable fails here with NullPointerException, before anything is
         // attached to the list.
         Objects.requireNonNull(drawable);
-        dividerItemDecoration.a = drawable;
-        recyclerView.g(dividerItemDecoration);
+        dividerItemDecoration.setDrawable(drawable);
+        recyclerView.addItemDecoration(dividerItemDecoration);
 
-        ActionBar actionBar = this.s();
+        ActionBar actionBar = this.getSupportActionBar();
         Objects.requireNonNull(actionBar);
-        actionBar.m(true);
-        this.s().n();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         toolbar.setNavigationOnClickListener(v -> finish());
 
-        recyclerView.u.add(new RecyclerItemClickListener(this, new FavoriteItemClickListener(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new FavoriteItemClickListener(this)));
 
         adContainer = findViewById(R.id.ad_container);
         adView = new AdView(this);

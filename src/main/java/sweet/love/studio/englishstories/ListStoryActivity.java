@@ -20,9 +20,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -36,7 +37,6 @@ import unnamed.ItemClickListener;
 import unnamed.RecyclerItemClickListener;
 import unnamed.Story;
 import unnamed.StoryAdapter;
-import unnamed.sf;
 
 /**
  * Lists the stories of one category. It expects the "data_main" bundle that MainActivity puts in
@@ -80,7 +80,7 @@ public class ListStoryActivity extends AppCompatActivity {
         this.categoryTitle = dataMain.getString("category_title");
 
         Toolbar toolbar = findViewById(2131296772);
-        this.r().x(toolbar);
+        this.getDelegate().setSupportActionBar(toolbar);
 
         TextView title = toolbar.findViewById(2131296767);
         title.setText(this.categoryTitle);
@@ -91,15 +91,15 @@ public class ListStoryActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
 
-        l recyclerViewDecoration = new l(this);
+        DividerItemDecoration recyclerViewDecoration = new DividerItemDecoration(this);
 
-        Drawable drawable = sf.d(this, R.drawable.recyclerview_divider);
+        Drawable drawable = ContextCompat.getDrawable(this, R.drawable.recyclerview_divider);
         // Fails early with IllegalArgumentException if the divider resource cannot be loaded.
         if (drawable == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
-        recyclerViewDecoration.a = drawable;
-        recyclerView.g(recyclerViewDecoration);
+        recyclerViewDecoration.setDrawable(drawable);
+        recyclerView.addItemDecoration(recyclerViewDecoration);
 
         dbHelper = new DatabaseHelper(this);
 
@@ -111,12 +111,12 @@ public class ListStoryActivity extends AppCompatActivity {
         StoryAdapter adapter = new StoryAdapter(stories);
         recyclerView.setAdapter(adapter);
 
-        this.s().m(true);
-        this.s().n();
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         toolbar.setNavigationOnClickListener(v -> finish());
 
-        recyclerView.u.add(new RecyclerItemClickListener(this, new ItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new ItemClickListener() {
             @Override
             public final void onItemClick(int pos) {
                 Intent intent = new Intent(ListStoryActivity.this, StoryContentActivity.class);

@@ -19,13 +19,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -44,13 +46,12 @@ import unnamed.ItemClickListener;
 import unnamed.MoreAppsClickListener;
 import unnamed.RecyclerItemClickListener;
 import unnamed.ShareAppClickListener;
-import unnamed.sf;
 
 /**
  * Entry screen listing story categories, with a navigation drawer and an optional interstitial ad
  * shown before a category opens.
  */
-public class MainActivity extends AppCompatActivity implements NavigationView.b {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     public static final int DEFAULT_INDEX = 0;
     public MainActivity instance;
     public RecyclerView recyclerView;
@@ -61,18 +62,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.b 
     public DrawerLayout drawerLayout;
     public InterstitialAd interstitialAd;
     public int pendingCategoryIndex;
-    public androidx.appcompat.app.b dialog = null;
+    public AlertDialog dialog = null;
 
     public DatabaseHelper dbHelper;
 
     @Override
     public final void onBackPressed() {
         // Close the navigation drawer first if it is open
-        View drawer = drawerLayout.e(GravityCompat.START);
+        View drawer = drawerLayout.findDrawerWithGravity(GravityCompat.START);
         // The back press closes an open start drawer first. Only when none is open does the
         // activity finish.
-        if (drawer != null && DrawerLayout.m(drawer)) {
-            drawerLayout.c();
+        if (drawer != null && drawerLayout.isDrawerOpen(drawer)) {
+            drawerLayout.closeDrawers();
         } else {
             super.onBackPressed();
         }
@@ -103,7 +104,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.b 
         setContentView(2131492892);
 
         Toolbar toolbar = findViewById(2131296771);
-        this.r().x(toolbar);
+        this.getDelegate().setSupportActionBar(toolbar);
 
         TextView title = toolbar.findViewById(2131296766);
         title.setText(getResources().getString(R.string.nameapp));
@@ -121,14 +122,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.b 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
 
-        l dividerItemDecoration = new l(this);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this);
 
-        Drawable drawable = sf.d(this, R.drawable.recyclerview_divider);
+        Drawable drawable = ContextCompat.getDrawable(this, R.drawable.recyclerview_divider);
         if (drawable == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         } else {
-            dividerItemDecoration.a = drawable;
-            recyclerView.g(dividerItemDecoration);
+            dividerItemDecoration.setDrawable(drawable);
+            recyclerView.addItemDecoration(dividerItemDecoration);
 
             dbHelper = new DatabaseHelper(this);
             ArrayList<Category> list = new ArrayList<>();
@@ -152,7 +153,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.b 
             CategoryAdapter adapter = new CategoryAdapter(categories);
             recyclerView.setAdapter(adapter);
 
-            recyclerView.u.add(new RecyclerItemClickListener(this, new ItemClickListener() {
+            recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new ItemClickListener() {
                 @Override
                 public final void onItemClick(int pos) {
                     // When an interstitial is held, it is used and the position is only stored.
@@ -178,21 +179,21 @@ public class MainActivity extends AppCompatActivity implements NavigationView.b 
             menuIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View v) {
-                    View drawerView = drawerLayout.e(GravityCompat.START);
+                    View drawerView = drawerLayout.findDrawerWithGravity(GravityCompat.START);
                     // The icon toggles the drawer: it closes the drawer when open and opens it
                     // otherwise.
-                    boolean open = drawerView != null && DrawerLayout.m(drawerView);
+                    boolean open = drawerView != null && drawerLayout.isDrawerOpen(drawerView);
                     if (open) {
-                        drawerLayout.c();
+                        drawerLayout.closeDrawers();
                     } else {
-                        View startDrawer = drawerLayout.e(GravityCompat.START);
+                        View startDrawer = drawerLayout.findDrawerWithGravity(GravityCompat.START);
                         // Opening needs a drawer with START gravity. Without one, this throws
                         // instead of silently doing nothing.
                         if (startDrawer == null) {
                             throw new IllegalArgumentException("No drawer view found with gravity "
-                                    + DrawerLayout.j(GravityCompat.START));
+                                    + DrawerLayout.gravityToString(GravityCompat.START));
                         }
-                        drawerLayout.o(startDrawer);
+                        drawerLayout.openDrawer(startDrawer);
                     }
                 }
             });
@@ -210,18 +211,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.b 
     public final boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == R.id.nav_about) {
-            androidx.appcompat.app.b.a alertDialogBuilder = new androidx.appcompat.app.b.a(instance);
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(instance);
 
-            AlertController.b alertDialog = alertDialogBuilder.a;
-            alertDialog.c = 2131165393;
-            alertDialog.e = getResources().getString(R.string.nameapp);
+            AlertController.AlertParams alertParams = alertDialogBuilder.P;
+            alertParams.mIconId = 2131165393;
+            alertParams.mTitle = getResources().getString(R.string.nameapp);
             String message = "This app speaks to us daily with good stories allowing us to share and enrich the world with a collaborative experience!\n-Supported by Sample Works\n-Version 1.1";
-            alertDialog.g = message;
-            alertDialog.h = "More Apps";
-            alertDialog.i = new MoreAppsClickListener(this);
-            alertDialog.j = "Share App";
-            alertDialog.k = new ShareAppClickListener(this);
-            alertDialogBuilder.a();
+            alertParams.mMessage = message;
+            alertParams.mPositiveButtonText = "More Apps";
+            alertParams.mPositiveButtonListener = new MoreAppsClickListener(this);
+            alertParams.mNegativeButtonText = "Share App";
+            alertParams.mNegativeButtonListener = new ShareAppClickListener(this);
+            alertDialogBuilder.show();
             return true;
 
         } else if (itemId == R.id.nav_favorites) {
