@@ -1,10 +1,12 @@
 package sweet.love.studio.englishstories;
 
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MethodCallsLogger;
+
 import java.util.Map;
 
-import unnamed.a40;
-
-public class MyApplication_LifecycleAdapter implements androidx.lifecycle.b {
+public class MyApplication_LifecycleAdapter implements GeneratedAdapter {
     public final MyApplication application;
 
     public MyApplication_LifecycleAdapter(MyApplication application) {
@@ -12,17 +14,17 @@ public class MyApplication_LifecycleAdapter implements androidx.lifecycle.b {
     }
 
     @Override
-    public final void a(androidx.lifecycle.d.a event, boolean onAny, a40 logger) {
+    public final void callMethods(Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             // Events dispatched as onAny are ignored, and only ON_START reaches the application.
             return;
         }
-        if (event == androidx.lifecycle.d.a.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // Record the call and skip it if it was already dispatched for this event
-                Map calls = (Map) logger.i;
-                Integer previous = (Integer) calls.get("onMoveToForeground");
+                Map<String, Integer> calls = logger.mCalledMethods;
+                Integer previous = calls.get("onMoveToForeground");
                 int mask;
                 if (previous != null) {
                     mask = previous;

@@ -9,7 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.lifecycle.d;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MethodCallsLogger;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -19,8 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import unnamed.a40;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyApplicationTest {
@@ -56,13 +55,13 @@ public class MyApplicationTest {
     public void theAdapterCallsOnMoveToForegroundOncePerLoggerAndNeverForOnAny() {
         Robolectric.buildActivity(FavoriteActivity.class).setup();
         MyApplication_LifecycleAdapter adapter = new MyApplication_LifecycleAdapter(app);
-        a40 logger = new a40();
-        adapter.a(d.a.ON_START, true, logger);
+        MethodCallsLogger logger = new MethodCallsLogger();
+        adapter.callMethods(Lifecycle.Event.ON_START, true, logger);
         assertFalse(app.appOpenAdManager.isShowingAd);
-        adapter.a(d.a.ON_START, false, logger);
+        adapter.callMethods(Lifecycle.Event.ON_START, false, logger);
         assertTrue(app.appOpenAdManager.isShowingAd);
         app.appOpenAdManager.isShowingAd = false;
-        adapter.a(d.a.ON_START, false, logger);
+        adapter.callMethods(Lifecycle.Event.ON_START, false, logger);
         assertFalse(app.appOpenAdManager.isShowingAd);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's ProcessLifecycleOwner (i): sends ON_START to each observer's generated adapter
+// Stand-in for androidx.lifecycle's ProcessLifecycleOwner: sends ON_START to each observer's generated adapter
 // (its class name + "_LifecycleAdapter") when the first activity starts, and again after all were stopped.
 package androidx.lifecycle;
 
@@ -7,20 +7,26 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import unnamed.a40;
-import unnamed.jz;
+public class ProcessLifecycleOwner {
+    private static final ProcessLifecycleOwner sInstance = new ProcessLifecycleOwner();
+    private final Registry mRegistry = new Registry();
 
-public class i {
-    public static final i p = new i();
-    public final Registry m = new Registry();
+    public static ProcessLifecycleOwner get() {
+        return sInstance;
+    }
 
-    public static class Registry {
+    public Lifecycle getLifecycle() {
+        return mRegistry;
+    }
+
+    static class Registry extends Lifecycle {
 
         /** Registers an observer, which is also the context whose application reports the activities. */
-        public void a(jz observer) {
+        @Override
+        public void addObserver(LifecycleObserver observer) {
             try {
                 Class<?> type = observer.getClass();
-                b adapter = (b) Class.forName(type.getName() + "_LifecycleAdapter").getConstructor(type).newInstance(observer);
+                GeneratedAdapter adapter = (GeneratedAdapter) Class.forName(type.getName() + "_LifecycleAdapter").getConstructor(type).newInstance(observer);
                 ((Application) ((Context) observer).getApplicationContext()).registerActivityLifecycleCallbacks(new Foreground(adapter));
             } catch (ReflectiveOperationException e) {
                 throw new IllegalArgumentException(e);
@@ -30,17 +36,17 @@ public class i {
 
     /** Counts the started activities and sends ON_START when the first one starts. */
     static class Foreground implements Application.ActivityLifecycleCallbacks {
-        private final b adapter;
+        private final GeneratedAdapter adapter;
         private int started;
 
-        Foreground(b adapter) {
+        Foreground(GeneratedAdapter adapter) {
             this.adapter = adapter;
         }
 
         @Override
         public void onActivityStarted(Activity activity) {
             if (started++ == 0) {
-                adapter.a(d.a.ON_START, false, new a40());
+                adapter.callMethods(Lifecycle.Event.ON_START, false, new MethodCallsLogger());
             }
         }
 

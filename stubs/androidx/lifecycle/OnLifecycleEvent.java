@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's OnLifecycleEvent (h): marks an observer method with its event.
+// Stand-in for androidx.lifecycle's OnLifecycleEvent: marks an observer method with its event.
 package androidx.lifecycle;
 
 import java.lang.annotation.ElementType;
@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface h {
-    d.a value();
+public @interface OnLifecycleEvent {
+    Lifecycle.Event value();
 }
