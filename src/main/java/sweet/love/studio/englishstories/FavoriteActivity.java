@@ -63,15 +63,15 @@ public class FavoriteActivity extends AppCompatActivity {
         }
         // The layout and view IDs are the same ones ListStoryActivity uses, so both screens share
         // one layout.
-        setContentView(2131492893);
+        setContentView(R.layout.activity_list);
 
-        Toolbar toolbar = findViewById(2131296772);
+        Toolbar toolbar = findViewById(R.id.toolbar_list);
         this.getDelegate().setSupportActionBar(toolbar);
 
-        TextView title = toolbar.findViewById(2131296767);
+        TextView title = toolbar.findViewById(R.id.title_list);
         title.setText("Favorites");
 
-        recyclerView = findViewById(2131296689);
+        recyclerView = findViewById(R.id.list_story);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);

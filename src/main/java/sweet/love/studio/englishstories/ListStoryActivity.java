@@ -70,7 +70,7 @@ public class ListStoryActivity extends AppCompatActivity {
         // Must be set before any menu callback, because the info dialog is built on this
         // reference.
         this.instance = this;
-        setContentView(2131492893);
+        setContentView(R.layout.activity_list);
 
         // A launch intent without "data_main" makes this null, and the next line would throw.
         Bundle dataMain = getIntent().getBundleExtra("data_main");
@@ -79,13 +79,13 @@ public class ListStoryActivity extends AppCompatActivity {
         this.categoryId = dataMain.getInt("category_id", 1);
         this.categoryTitle = dataMain.getString("category_title");
 
-        Toolbar toolbar = findViewById(2131296772);
+        Toolbar toolbar = findViewById(R.id.toolbar_list);
         this.getDelegate().setSupportActionBar(toolbar);
 
-        TextView title = toolbar.findViewById(2131296767);
+        TextView title = toolbar.findViewById(R.id.title_list);
         title.setText(this.categoryTitle);
 
-        recyclerView = findViewById(2131296689);
+        recyclerView = findViewById(R.id.list_story);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
@@ -172,7 +172,7 @@ public class ListStoryActivity extends AppCompatActivity {
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.info) {
             AlertDialog.Builder infoDialog = new AlertDialog.Builder(this.instance);
-            infoDialog.setIcon(2131165394);
+            infoDialog.setIcon(R.drawable.ic_info);
             infoDialog.setTitle("Lessons in Life Quotes");
             infoDialog.setMessage("Learning meaningful life lessons quotes mean that we choose to be wiser every day.\nBrowse through the many motivational and inspirational life quotes on this app and be inspired today!");
             infoDialog.setPositiveButton("Get App", new DialogInterface.OnClickListener() {

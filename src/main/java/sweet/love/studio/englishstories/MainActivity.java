@@ -101,12 +101,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         prefs = getSharedPreferences("my_data", MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
-        setContentView(2131492892);
+        setContentView(R.layout.activity_main);
 
-        Toolbar toolbar = findViewById(2131296771);
+        Toolbar toolbar = findViewById(R.id.toolbar_main);
         this.getDelegate().setSupportActionBar(toolbar);
 
-        TextView title = toolbar.findViewById(2131296766);
+        TextView title = toolbar.findViewById(R.id.title_main);
         title.setText(getResources().getString(R.string.nameapp));
 
         menuIcon = toolbar.findViewById(R.id.menu_icon);
@@ -116,7 +116,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
-        recyclerView = findViewById(2131296531);
+        recyclerView = findViewById(R.id.list_category);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
@@ -214,7 +214,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(instance);
 
             AlertController.AlertParams alertParams = alertDialogBuilder.P;
-            alertParams.mIconId = 2131165393;
+            alertParams.mIconId = R.drawable.ic_about;
             alertParams.mTitle = getResources().getString(R.string.nameapp);
             String message = "This app speaks to us daily with good stories allowing us to share and enrich the world with a collaborative experience!\n-Supported by Sample Works\n-Version 1.1";
             alertParams.mMessage = message;
