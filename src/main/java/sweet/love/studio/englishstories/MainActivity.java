@@ -5,7 +5,6 @@ import AHMEDVIPMODS.dialog.VIP;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -135,7 +134,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             ArrayList<Category> list = new ArrayList<>();
             // Every column of "categories" is read. Column 0 is taken as the id and column 1 as
             // the name, so the table's column order matters.
-            Cursor cursor = ((SQLiteDatabase) dbHelper.database).query("categories", null, null, null, null, null, null);
+            Cursor cursor = dbHelper.database.query("categories", null, null, null, null, null, null);
             if (cursor != null) {
                 while (cursor.moveToNext()) {
                     int id = cursor.getInt(0);

@@ -121,16 +121,16 @@ public class StoryContentActivity extends AppCompatActivity {
         }
         // endregion
         setContentView(R.layout.activity_content);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         getDelegate().setSupportActionBar(toolbar);
 
         activity = this;
         preferences = getSharedPreferences("my_data", MODE_PRIVATE);
         preferencesEditor = preferences.edit();
 
-        favoriteButton = (FloatingActionButton) findViewById(R.id.fab_favorite);
-        nextButton = (FloatingActionButton) findViewById(R.id.fab_next);
-        menuToggleButton = (FloatingActionButton) findViewById(R.id.fab_menu_toggler);
+        favoriteButton = findViewById(R.id.fab_favorite);
+        nextButton = findViewById(R.id.fab_next);
+        menuToggleButton = findViewById(R.id.fab_menu_toggler);
 
         // receive data
         Intent intent = getIntent();
@@ -155,15 +155,15 @@ public class StoryContentActivity extends AppCompatActivity {
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.collapse_toolbar);
+        collapsingToolbar = findViewById(R.id.collapse_toolbar);
         collapsingToolbar.setTitle(categoryTitle.trim());
         collapsingToolbar.setContentScrimColor(getResources().getColor(R.color.colorPrimaryDark));
         collapsingToolbar.setCollapsedTitleTextAppearance(R.style.CollapsedTitleTextAppearance);
         collapsingToolbar.setExpandedTitleTextAppearance(R.style.ExpandedTitleTextAppearance);
 
-        headerImage = (ImageView) collapsingToolbar.findViewById(R.id.imgview_header);
+        headerImage = collapsingToolbar.findViewById(R.id.imgview_header);
 
-        contentView = (TextView) findViewById(R.id.txtview_content);
+        contentView = findViewById(R.id.txtview_content);
         // headerImage, contentView and favoriteButton must be assigned before this call. It runs
         // before the saved colors, font and size are applied.
         showContent();
@@ -205,7 +205,7 @@ public class StoryContentActivity extends AppCompatActivity {
         favoriteButton.setOnClickListener(new FavoriteClickListener(this));
 
         // bottom ad
-        adContainer = (FrameLayout) findViewById(R.id.adBottomContainer);
+        adContainer = findViewById(R.id.adBottomContainer);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
