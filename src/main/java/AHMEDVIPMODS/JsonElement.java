@@ -1,7 +1,7 @@
 package AHMEDVIPMODS;
 
-import android.support.AHMEDVIPMODS._u6dfu6dfu6dfu6e2u6e1;
-import android.support.AHMEDVIPMODS._u6dfu6e2u6e2u6e6u6df;
+import android.support.AHMEDVIPMODS.JsonElementHelper;
+import android.support.AHMEDVIPMODS.JsonDecodeHelper;
 
 import com.google.gson.stream.JsonWriter;
 
@@ -20,7 +20,7 @@ public abstract class JsonElement {
      * decode calls below.
      */
     public static short[] getEncodedChars() {
-        return _u6dfu6dfu6dfu6e2u6e1._۟ۡۨ() > 0 ? encodedChars : null;
+        return JsonElementHelper.encodedCharsFlag() > 0 ? encodedChars : null;
     }
 
     @Override
@@ -32,8 +32,8 @@ public abstract class JsonElement {
             JsonWriter jsonWriter = new JsonWriter(stringWriter);
             // Lenient mode is set before anything is written, so it applies to the whole element.
             JsonTypes.setLenient(jsonWriter, true);
-            _u6dfu6dfu6dfu6e2u6e1._۟ۥۨۦۦ(this, jsonWriter);
-            return _u6dfu6dfu6dfu6e2u6e1._ۣۣۨۤ(stringWriter);
+            JsonElementHelper.write(this, jsonWriter);
+            return JsonElementHelper.writerText(stringWriter);
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -79,21 +79,21 @@ public abstract class JsonElement {
         }
         // Fails with IllegalStateException instead of a ClassCastException; the message is a
         // decoded prefix followed by this element.
-        throw new IllegalStateException(_u6dfu6dfu6dfu6e2u6e1._۟ۦۣۡۧ(JsonTextBuilder.appendObject(JsonTypes.appendString(new StringBuilder(), JsonMessages.decode(getEncodedChars(), 0, 18, 3138)), this)));
+        throw new IllegalStateException(JsonElementHelper.builderText(JsonTextBuilder.appendObject(JsonTypes.appendString(new StringBuilder(), JsonMessages.decode(getEncodedChars(), 0, 18, 3138)), this)));
     }
 
     public JsonArray getAsJsonArray() {
-        if (_u6dfu6dfu6dfu6e2u6e1._ۣۧۧۤ(this)) {
+        if (JsonElementHelper.isJsonArray(this)) {
             return (JsonArray) this;
         }
-        throw new IllegalStateException(_u6dfu6dfu6dfu6e2u6e1._۟ۦۣۡۧ(JsonTextBuilder.appendObject(JsonTypes.appendString(new StringBuilder(), _u6dfu6e2u6e2u6e6u6df._۟۠۠ۡۧ(getEncodedChars(), 35, 19, 1847)), this)));
+        throw new IllegalStateException(JsonElementHelper.builderText(JsonTextBuilder.appendObject(JsonTypes.appendString(new StringBuilder(), JsonDecodeHelper.decode(getEncodedChars(), 35, 19, 1847)), this)));
     }
 
     public JsonPrimitive getAsJsonPrimitive() {
         if (JsonTypes.isJsonPrimitive(this)) {
             return (JsonPrimitive) this;
         }
-        throw new IllegalStateException(_u6dfu6dfu6dfu6e2u6e1._۟ۦۣۡۧ(JsonTextBuilder.appendObject(JsonTypes.appendString(new StringBuilder(), JsonStrings.decode(getEncodedChars(), 54, 22, 2942)), this)));
+        throw new IllegalStateException(JsonElementHelper.builderText(JsonTextBuilder.appendObject(JsonTypes.appendString(new StringBuilder(), JsonStrings.decode(getEncodedChars(), 54, 22, 2942)), this)));
     }
 
     public boolean isJsonObject() {

@@ -12,26 +12,26 @@ import java.io.StringWriter;
 import java.util.Map;
 
 /** Helpers of AHMEDVIPMODS.JsonElement. */
-public final class _u6dfu6dfu6dfu6e2u6e1 {
+public final class JsonElementHelper {
 
     /** Positive, so JsonElement hands its table to the decode calls. */
-    public static int _\u06df\u06e1\u06e8() {
+    public static int encodedCharsFlag() {
         return 1;
     }
 
     /** Writes the element to the writer as JSON. */
-    public static void _\u06df\u06e5\u06e8\u06e6\u06e6(JsonElement element, JsonWriter writer) throws IOException {
+    public static void write(JsonElement element, JsonWriter writer) throws IOException {
         if (element.isJsonObject()) {
             writer.beginObject();
             for (Map.Entry<String, JsonElement> member : element.getAsJsonObject().entrySet()) {
                 writer.name(member.getKey());
-                _\u06df\u06e5\u06e8\u06e6\u06e6(member.getValue(), writer);
+                write(member.getValue(), writer);
             }
             writer.endObject();
         } else if (element.isJsonArray()) {
             writer.beginArray();
             for (JsonElement item : element.getAsJsonArray()) {
-                _\u06df\u06e5\u06e8\u06e6\u06e6(item, writer);
+                write(item, writer);
             }
             writer.endArray();
         } else if (element.isJsonPrimitive()) {
@@ -49,16 +49,16 @@ public final class _u6dfu6dfu6dfu6e2u6e1 {
     }
 
     /** The writer's text. */
-    public static String _\u06e3\u06e3\u06e8\u06e4(StringWriter writer) {
+    public static String writerText(StringWriter writer) {
         return writer.toString();
     }
 
     /** The builder's text. */
-    public static String _\u06df\u06e6\u06e3\u06e1\u06e7(StringBuilder builder) {
+    public static String builderText(StringBuilder builder) {
         return builder.toString();
     }
 
-    public static boolean _\u06e3\u06e7\u06e7\u06e4(JsonElement element) {
+    public static boolean isJsonArray(JsonElement element) {
         return element.isJsonArray();
     }
 }
