@@ -1,8 +1,6 @@
 package android.support.AHMEDVIPMODS;
 
-import AHMEDVIPMODS.JsonArray;
 import AHMEDVIPMODS.JsonElement;
-import AHMEDVIPMODS.JsonObject;
 import AHMEDVIPMODS.JsonPrimitive;
 
 import com.google.gson.stream.JsonWriter;
